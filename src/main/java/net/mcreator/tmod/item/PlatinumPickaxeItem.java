@@ -1,0 +1,55 @@
+package net.mcreator.tmod.item;
+
+import net.mcreator.tmod.TModElements;
+import net.mcreator.tmod.itemgroup.TmodTabItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a pickaxe with 1000 uses and harvest level 3; "platinumpickaxe" must match the holder
+ * id.
+ */
+@TModElements.ModElement.Tag
+public class PlatinumPickaxeItem extends TModElements.ModElement {
+	@ObjectHolder("tmod:platinumpickaxe")
+	public static final Item block = null;
+
+	public PlatinumPickaxeItem(TModElements instance) {
+		super(instance, 31);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new PickaxeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 1000;
+					}
+
+					public float func_200928_b() {
+						return 6f;
+					}
+
+					public float func_200929_c() {
+						return 0f;
+					}
+
+					public int func_200925_d() {
+						return 3;
+					}
+
+					public int func_200927_e() {
+						return 2;
+					}
+
+					public Ingredient func_200924_f() {
+						// Empty repair ingredient, so no item repairs it.
+						return Ingredient.field_193370_a;
+					}
+				}, 1, -3f, new Item.Properties().func_200916_a(TmodTabItemGroup.tab)) {
+				}.setRegistryName("platinumpickaxe"));
+	}
+}

@@ -1,0 +1,224 @@
+package net.mcreator.tmod.item;
+
+import net.mcreator.tmod.TModElements;
+import net.mcreator.tmod.itemgroup.TmodTabItemGroup;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Tungsten bow plus its own arrow entity type, both created lazily through registry suppliers.
+ */
+@TModElements.ModElement.Tag
+public class TungstenBowItem extends TModElements.ModElement {
+	@ObjectHolder("tmod:tungstenbow")
+	public static final Item block = null;
+	/**
+	 * Injected after "tmod:entitybullettungstenbow" registers; the packet constructor and the shot
+	 * read it.
+	 */
+	@ObjectHolder("tmod:entitybullettungstenbow")
+	public static final EntityType arrow = null;
+	public TungstenBowItem(TModElements instance) {
+		super(instance, 57);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		// Tracked within 64 blocks and updated every tick so clients follow the projectile; the
+		// custom factory rebuilds it from the spawn packet.
+		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettungstenbow").setRegistryName("entitybullettungstenbow"));
+	}
+
+	/**
+	 * Client only: draws the arrow as a sprite of the item from func_184543_l.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> {
+			return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+		});
+	}
+	/**
+	 * Bow with durability 10000, which also limits it to one per stack.
+	 */
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(TmodTabItemGroup.tab).func_200918_c(10000));
+			setRegistryName("tungstenbow");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Only starts drawing; the shot is handled on release.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks, so the draw runs until release.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				int slotID = -1;
+				// First wooden-arrow stack in the main inventory wins; -1 means no ammo.
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b())) {
+						slotID = i;
+						break;
+					}
+				}
+				// Fires if the player is in creative, the bow has the infinity-style enchantment,
+				// or arrows were found.
+				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0
+						|| slotID != -1) {
+					float power = 0.90f;
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+					// Speed is 0.9 * 2 = 1.8, with no spread.
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
+							power * 2, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(false);
+					// Damage is about 2.2 (2.1999999999999997 as a double); knockback 1.
+					entityarrow.func_70239_b(2.1999999999999997);
+					entityarrow.func_70240_a(1);
+					// One durability per shot; the callback plays the break effect for the hand in
+					// use.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					{
+						// Plays at block-truncated coordinates; pitch is 1/(1..1.5) + 0.45, about
+						// 1.12 to 1.45.
+						final int x = (int) entity.field_70165_t;
+						final int y = (int) entity.field_70163_u;
+						final int z = (int) entity.field_70161_v;
+						world.func_184148_a(null, (double) x, (double) y, (double) z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+					}
+					// Creative shots spend nothing and can only be picked up in creative.
+					if (entity.field_71075_bZ.field_75098_d)
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					else {
+						// slotID can still be -1 when only the enchantment allowed the shot.
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						// Damageable ammo is shrunk only when its durability breaks; otherwise one
+						// item is used. Empty stacks are removed.
+						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					}
+					// Spawn only after all arrow properties are set.
+					world.func_217376_c(entityarrow);
+				}
+			}
+		}
+	}
+	/**
+	 * Shared projectile; the rendering interface exists on the client only.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * Packet constructor; it depends on the arrow holder being injected.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(WoodenArrowItem.block, (int) (1));
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(WoodenArrowItem.block, (int) (1));
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			final int x = (int) field_70165_t;
+			final int y = (int) field_70163_u;
+			final int z = (int) field_70161_v;
+			World world = this.field_70170_p;
+			this.func_212360_k();
+			if (field_70254_i) {
+				func_70106_y();
+			}
+		}
+	}
+}
