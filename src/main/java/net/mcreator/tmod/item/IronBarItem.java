@@ -1,0 +1,27 @@
+package net.mcreator.tmod.item;
+
+import net.mcreator.tmod.TModElements;
+import net.mcreator.tmod.itemgroup.TmodTabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TModElements.ModElement.Tag
+public class IronBarItem extends TModElements.ModElement {
+	@ObjectHolder("tmod:ironbar")
+	public static final Item block = null;
+	public IronBarItem(TModElements instance) {
+		super(instance, 6);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(TmodTabItemGroup.tab));
+			setRegistryName("ironbar");
+		}
+	}
+}

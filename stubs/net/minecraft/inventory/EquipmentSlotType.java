@@ -1,0 +1,26 @@
+// Stand-in for the host's net.minecraft.inventory.EquipmentSlotType (Minecraft 1.14.4 / Forge 28), see README.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND(Group.HAND, 0), OFFHAND(Group.HAND, 1), FEET(Group.ARMOR, 0), LEGS(Group.ARMOR, 1), CHEST(Group.ARMOR, 2), HEAD(Group.ARMOR, 3);
+
+	public enum Group {
+		HAND, ARMOR
+	}
+
+	private final Group group;
+	private final int index;
+
+	EquipmentSlotType(Group group, int index) {
+		this.group = group;
+		this.index = index;
+	}
+
+	public Group getSlotType() {
+		return group;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+}
