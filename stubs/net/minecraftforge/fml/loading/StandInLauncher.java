@@ -61,6 +61,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class StandInLauncher {
 	private static String loadedModId;
+	private static Object modInstance;
 
 	public static void main(String[] args) {
 		String modId = load();
@@ -105,7 +106,7 @@ public class StandInLauncher {
 
 			EventBus modBus = new EventBus();
 			FMLJavaModLoadingContext.setActive(new FMLJavaModLoadingContext(modId, modBus));
-			Class.forName(modClass(scan, modId)).getConstructor().newInstance();
+			modInstance = Class.forName(modClass(scan, modId)).getConstructor().newInstance();
 			for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES}) {
 				modBus.post(new RegistryEvent.Register<>(registry));
 				fillHolders(scan, registry);
@@ -121,6 +122,12 @@ public class StandInLauncher {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	/** The mod's @Mod object, as the host constructed it. */
+	public static Object getMod() {
+		load();
+		return modInstance;
 	}
 
 	/** The folder or jar that holds META-INF/mods.toml. */
