@@ -132,8 +132,7 @@ public class CopperBowItem extends TModElements.ModElement {
 					// creative.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
-						// When an enchantment alone allowed the shot, slotID is still -1 here.
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable arrow items lose durability first; the stack shrinks only
 						// when that damage breaks it.

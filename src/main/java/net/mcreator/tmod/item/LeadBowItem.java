@@ -139,9 +139,7 @@ public class LeadBowItem extends TModElements.ModElement {
 					}
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// Reached when not in creative; if the shot was allowed by the enchantment
-						// alone, slotID is still -1 here.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
 							// Damageable ammo loses one use when the durability roll says it

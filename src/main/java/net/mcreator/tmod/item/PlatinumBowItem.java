@@ -137,9 +137,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 					// no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// With Infinity but no arrow found, slotID is -1 here; this branch still
-						// reads that slot.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability instead of count; only when it breaks
 						// is one removed and its damage reset.

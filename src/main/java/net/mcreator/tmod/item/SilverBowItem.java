@@ -133,8 +133,7 @@ public class SilverBowItem extends TModElements.ModElement {
 					// up.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// With Infinity and no arrow found, slotID is -1 here.
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo is worn down and only removed when it breaks; otherwise
 						// one is taken from the stack.

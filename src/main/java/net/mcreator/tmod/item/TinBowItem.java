@@ -140,9 +140,7 @@ public class TinBowItem extends TModElements.ModElement {
 					// Creative shots can't be picked up by survival players; no ammo is spent.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
-						// If the enchantment alone allowed the shot, slotID is -1 here, so this
-						// lookup gets an out-of-range index.
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability and is shrunk only when it breaks;
 						// otherwise one arrow is removed. Empty stacks are deleted from the

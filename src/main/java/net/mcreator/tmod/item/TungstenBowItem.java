@@ -138,8 +138,7 @@ public class TungstenBowItem extends TModElements.ModElement {
 					// Creative shots spend nothing and can only be picked up in creative.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
-						// slotID can still be -1 when only the enchantment allowed the shot.
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo is shrunk only when its durability breaks; otherwise one
 						// item is used. Empty stacks are removed.

@@ -125,7 +125,7 @@ public class WoodenBowItem extends TModElements.ModElement {
 					// only under that same flag.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammunition is worn down by one point, and a stack is removed
 						// only when that wear breaks it.
