@@ -26,14 +26,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return material;
 	}
 
-	public float getHardness() {
-		return hardness;
-	}
-
-	public float getResistance() {
-		return resistance;
-	}
-
 	@Override
 	public Item asItem() {
 		return Item.getItemFromBlock(this);

@@ -46,10 +46,4 @@ public class EntitySpawnPlacementRegistry {
 		Entry e = REGISTRY.get(type);
 		return e == null ? Heightmap.Type.MOTION_BLOCKING_NO_LEAVES : e.heightmapType;
 	}
-
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public static boolean func_223515_a(EntityType<?> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		Entry e = REGISTRY.get(type);
-		return e == null || ((IPlacementPredicate) e.predicate).test(type, world, reason, pos, random);
-	}
 }

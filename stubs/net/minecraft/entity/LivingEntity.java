@@ -88,10 +88,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public boolean isHandActive() {
-		return activeHand != null;
-	}
-
 	/** Lets go of the used item, as a player releasing the use button does. */
 	public void stopActiveHand() {
 		if (activeHand == null)

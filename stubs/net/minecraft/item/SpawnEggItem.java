@@ -15,10 +15,6 @@ public class SpawnEggItem extends Item {
 		this.secondaryColor = secondaryColor;
 	}
 
-	public EntityType<?> getEntityType() {
-		return type;
-	}
-
 	public int getColor(int tintIndex) {
 		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}

@@ -31,10 +31,6 @@ public abstract class BossInfo {
 		return color;
 	}
 
-	public Overlay getOverlay() {
-		return overlay;
-	}
-
 	public float getPercent() {
 		return percent;
 	}

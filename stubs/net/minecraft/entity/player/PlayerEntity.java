@@ -18,6 +18,11 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public float getEyeHeight() {
+		return 1.62f;
+	}
+
+	@Override
 	public ItemStack func_184586_b(Hand hand) {
 		return hand == Hand.MAIN_HAND ? field_71071_by.getCurrentItem() : field_71071_by.offHandInventory.get(0);
 	}

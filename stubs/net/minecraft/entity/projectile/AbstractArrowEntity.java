@@ -71,20 +71,11 @@ public abstract class AbstractArrowEntity extends Entity {
 		return knockback;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	public Entity func_212360_k() {
 		return shooter;
 	}
 
 	protected abstract ItemStack func_184550_j();
-
-	/** What a player picking the arrow up gets. */
-	public ItemStack getPickupStack() {
-		return func_184550_j();
-	}
 
 	protected void func_184548_a(LivingEntity living) {
 	}

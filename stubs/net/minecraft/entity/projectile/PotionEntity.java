@@ -13,8 +13,4 @@ public class PotionEntity extends Entity {
 		super(EntityType.POTION, world);
 		this.thrower = thrower;
 	}
-
-	public LivingEntity getThrower() {
-		return thrower;
-	}
 }

@@ -75,44 +75,8 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return new ConfiguredFeature<>(feature, config, placement, placementConfig);
 	}
 
-	public SurfaceBuilder<?> getSurfaceBuilder() {
-		return surfaceBuilder;
-	}
-
 	public ISurfaceBuilderConfig getSurfaceBuilderConfig() {
 		return surfaceBuilderConfig;
-	}
-
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getDefaultTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
 	}
 
 	public String getParent() {

@@ -18,8 +18,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public ResourceLocation getTexture(T entity) {
 		return func_110775_a(entity);
 	}
-
-	public float getShadowSize() {
-		return shadowSize;
-	}
 }

@@ -19,8 +19,4 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 	protected ResourceLocation func_110775_a(T entity) {
 		return new ResourceLocation("textures/atlas/blocks.png");
 	}
-
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
 }

@@ -33,14 +33,6 @@ public class GoalSelector {
 		return goals;
 	}
 
-	public List<Goal> getRunningGoals() {
-		List<Goal> goals = new ArrayList<>();
-		for (Entry e : entries)
-			if (e.running)
-				goals.add(e.goal);
-		return goals;
-	}
-
 	public void tick() {
 		for (Entry e : entries)
 			if (e.running && !e.goal.func_75253_b())

@@ -17,9 +17,5 @@ public abstract class Feature<FC extends IFeatureConfig> {
 		this.configFactory = configFactory;
 	}
 
-	public FC createConfig(Dynamic<?> dynamic) {
-		return configFactory.apply(dynamic);
-	}
-
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<?> generator, Random random, BlockPos pos, FC config);
 }

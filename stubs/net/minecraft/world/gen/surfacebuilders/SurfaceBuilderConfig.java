@@ -21,8 +21,4 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	public BlockState getUnder() {
 		return under;
 	}
-
-	public BlockState getUnderWaterMaterial() {
-		return underWater;
-	}
 }
