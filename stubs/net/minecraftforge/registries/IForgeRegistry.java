@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
+import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -21,4 +22,6 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 	boolean containsKey(ResourceLocation key);
 
 	Collection<V> getValues();
+
+	Set<ResourceLocation> getKeys();
 }

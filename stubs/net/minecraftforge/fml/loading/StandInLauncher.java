@@ -68,20 +68,13 @@ public class StandInLauncher {
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES}) {
 			StringBuilder names = new StringBuilder();
 			int count = 0;
-			for (ResourceLocation key : keys(registry))
+			for (ResourceLocation key : registry.getKeys())
 				if (key.getNamespace().equals(modId)) {
 					names.append(count == 0 ? "" : count % 8 == 0 ? ",\n    " : ", ").append(key.getPath());
 					count++;
 				}
 			System.out.println(((ForgeRegistry<?>) registry).getRegistrySuperType().getSimpleName() + " (" + count + "): " + names);
 		}
-	}
-
-	private static <V> Iterable<ResourceLocation> keys(IForgeRegistry<V> registry) {
-		java.util.List<ResourceLocation> keys = new java.util.ArrayList<>();
-		for (V v : registry)
-			keys.add(registry.getKey(v));
-		return keys;
 	}
 
 	/** Loads the mod found on the class path, once; answers its id. */

@@ -32,10 +32,10 @@ public class ModLoadTest {
 				assertTrue(elements.get(i - 1).compareTo(elements.get(i)) < 0);
 		}
 		assertEquals(79, elements.size());
-		assertEquals(9, count(ForgeRegistries.BLOCKS));
-		assertEquals(67, count(ForgeRegistries.ITEMS));
-		assertEquals(15, count(ForgeRegistries.ENTITIES));
-		assertEquals(1, count(ForgeRegistries.BIOMES));
+		assertEquals(9L, count(ForgeRegistries.BLOCKS));
+		assertEquals(67L, count(ForgeRegistries.ITEMS));
+		assertEquals(15L, count(ForgeRegistries.ENTITIES));
+		assertEquals(1L, count(ForgeRegistries.BIOMES));
 		assertEquals(new ResourceLocation("tmod:arkhalis"), ArkhalisItem.block.getRegistryName());
 		assertEquals(new ResourceLocation("tmod:entitybulletcopperbow"), CopperBowItem.arrow.getRegistryName());
 		assertNotNull(TinOreBlock.block);
@@ -43,10 +43,7 @@ public class ModLoadTest {
 		assertNull(DemoniteArmorItem.boots);
 	}
 
-	private static <V> int count(IForgeRegistry<V> registry) {
-		int n = 0;
-		for (V v : registry)
-			n += registry.getKey(v).getNamespace().equals("tmod") ? 1 : 0;
-		return n;
+	private static long count(IForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(key -> key.getNamespace().equals("tmod")).count();
 	}
 }
