@@ -141,7 +141,7 @@ public class BlueSlimeEntity extends TModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.8f));
 			// Retaliation also alerts nearby mobs of the same class.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.0D, false));
@@ -158,7 +158,7 @@ public class BlueSlimeEntity extends TModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One gel item is always dropped in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(GelItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GelItem.block, 1));
 		}
 
 		@Override

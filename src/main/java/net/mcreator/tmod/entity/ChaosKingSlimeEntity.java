@@ -164,7 +164,7 @@ public class ChaosKingSlimeEntity extends TModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.8f));
 			// When hurt, it also alerts nearby mobs of its own class, so other chaos king slimes
 			// join the retaliation.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
@@ -182,7 +182,7 @@ public class ChaosKingSlimeEntity extends TModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one item is dropped on top of the normal loot, whatever the looting level.
-			this.func_199701_a_(new ItemStack(ArkhalisItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ArkhalisItem.block, 1));
 		}
 
 		@Override

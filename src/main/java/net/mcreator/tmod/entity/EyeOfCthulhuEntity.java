@@ -142,7 +142,7 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 				public void func_75249_e() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					Vec3d vec3d = livingentity.func_174824_e(1);
-					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1.4);
+					CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.4);
 				}
 
 				public void func_75246_d() {
@@ -157,7 +157,7 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 						// the controller keeps the last point it was given.
 						if (d0 < 32) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
-							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, (double) 1.4);
+							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.4);
 						}
 					}
 
@@ -178,8 +178,8 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 				}
 			});
 			// Two look goals: the first covers every player, the second only server-side players.
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, (float) 20));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, ServerPlayerEntity.class, (float) 20));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, PlayerEntity.class, 20));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, ServerPlayerEntity.class, 20));
 		}
 
 		@Override
@@ -192,7 +192,7 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One LensItem is added on top of whatever super drops, regardless of looting or who
 			// made the kill.
-			this.func_199701_a_(new ItemStack(LensItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LensItem.block, 1));
 		}
 
 		@Override

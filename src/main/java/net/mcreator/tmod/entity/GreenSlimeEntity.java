@@ -111,7 +111,7 @@ public class GreenSlimeEntity extends TModElements.ModElement {
 			super.func_184651_r();
 			// A lower number wins when goals compete. Leaping is tried before melee, and random
 			// walking runs only when nothing above it is active.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.8f));
 			// This goal sits on the target selector, not the movement selector, so it runs
 			// alongside the goals above. The mob's own class is passed to the goal.
 			this.field_70715_bh.func_75776_a(2,
@@ -131,7 +131,7 @@ public class GreenSlimeEntity extends TModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one gel is added after the parent drops, whatever the looting level or
 			// damage source.
-			this.func_199701_a_(new ItemStack(GelItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GelItem.block, 1));
 		}
 
 		@Override

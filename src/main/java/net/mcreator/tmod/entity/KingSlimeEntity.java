@@ -91,7 +91,7 @@ public class KingSlimeEntity extends TModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.8f));
 			// Unlike the green slime, no class is passed on here.
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2D, false));
@@ -109,7 +109,7 @@ public class KingSlimeEntity extends TModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Still a single gel, the same as the small slime, even though the health is much
 			// higher.
-			this.func_199701_a_(new ItemStack(GelItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GelItem.block, 1));
 		}
 
 		@Override

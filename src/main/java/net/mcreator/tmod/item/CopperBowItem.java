@@ -101,7 +101,7 @@ public class CopperBowItem extends TModElements.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null) {
-						if (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b()) {
+						if (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b()) {
 							slotID = i;
 							break;
 						}
@@ -113,11 +113,11 @@ public class CopperBowItem extends TModElements.ModElement {
 					float power = 0.8f;
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					// Fires along the look vector at velocity 0.8 * 2 = 1.6 with no spread.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 1.4);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(1.4);
+					entityarrow.func_70240_a(1);
 					// Each shot costs one point of bow durability; the callback runs when the bow
 					// breaks.
 					itemstack.func_222118_a(1, entity, (e) -> {
@@ -127,7 +127,7 @@ public class CopperBowItem extends TModElements.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
-							(float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+							1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// In creative no arrow is used up, and the arrow can be picked up only in
 					// creative.
 					if (entity.field_71075_bZ.field_75098_d)
@@ -136,16 +136,16 @@ public class CopperBowItem extends TModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable arrow items lose durability first; the stack shrinks only
 						// when that damage breaks it.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
-								stack.func_190918_g((int) 1);
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
 									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
 						} else {
-							stack.func_190918_g((int) 1);
+							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
 							}
@@ -192,11 +192,11 @@ public class CopperBowItem extends TModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

@@ -102,7 +102,7 @@ public class GoldBowItem extends TModElements.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -135,7 +135,7 @@ public class GoldBowItem extends TModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability and is used up only when that damage
 						// breaks it; otherwise one item is removed from the stack.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -193,14 +193,14 @@ public class GoldBowItem extends TModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		/**
 		 * Item returned when the arrow is picked up.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

@@ -103,7 +103,7 @@ public class IronBowItem extends TModElements.ModElement {
 				search_for_ammo: {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if ((stack != null) && (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b())) {
+						if ((stack != null) && (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b())) {
 							slotID = i;
 							break search_for_ammo;
 						}
@@ -135,16 +135,16 @@ public class IronBowItem extends TModElements.ModElement {
 						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.arrow.shoot")),
-								SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+								SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
 							// Damageable ammo loses one use when the durability roll says it
 							// broke, then resets its damage to 0.
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b())
@@ -191,12 +191,12 @@ public class IronBowItem extends TModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

@@ -102,7 +102,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 				// none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -130,8 +130,8 @@ public class PlatinumBowItem extends TModElements.ModElement {
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
 						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1.0,
-								(float) (1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2));
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
+								1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2);
 					}
 					// Creative shots spawn an arrow only creative players can pick up and consume
 					// no ammo.
@@ -141,7 +141,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability instead of count; only when it breaks
 						// is one removed and its damage reset.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -197,13 +197,13 @@ public class PlatinumBowItem extends TModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Item returned when a player picks the arrow up.
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

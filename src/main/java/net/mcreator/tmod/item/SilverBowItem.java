@@ -98,7 +98,7 @@ public class SilverBowItem extends TModElements.ModElement {
 				// First slot with a wooden arrow; -1 means none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -126,8 +126,8 @@ public class SilverBowItem extends TModElements.ModElement {
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
 						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, (float) 1.0,
-								(float) (1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2));
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
+								1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2);
 					}
 					// Creative shots consume no ammo and only creative players may pick the arrow
 					// up.
@@ -137,7 +137,7 @@ public class SilverBowItem extends TModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo is worn down and only removed when it breaks; otherwise
 						// one is taken from the stack.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -188,13 +188,13 @@ public class SilverBowItem extends TModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Item given when the arrow is picked up.
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

@@ -106,7 +106,7 @@ public class TinBowItem extends TModElements.ModElement {
 				// arrows; slotID stays -1 if none is found.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if ((stack != null) && (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1)).func_77973_b())) {
+					if ((stack != null) && (stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b())) {
 						slotID = i;
 						break;
 					}
@@ -145,7 +145,7 @@ public class TinBowItem extends TModElements.ModElement {
 						// Damageable ammo loses durability and is shrunk only when it breaks;
 						// otherwise one arrow is removed. Empty stacks are deleted from the
 						// inventory.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -198,12 +198,12 @@ public class TinBowItem extends TModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		@Override

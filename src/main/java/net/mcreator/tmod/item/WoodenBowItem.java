@@ -94,7 +94,7 @@ public class WoodenBowItem extends TModElements.ModElement {
 					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
 					// Item identity is compared, so stack size, damage and tags do not affect the
 					// match.
-					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, (int) (1))
+					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1)
 							.func_77973_b()) {
 						slotID = i;
 						break;
@@ -111,8 +111,8 @@ public class WoodenBowItem extends TModElements.ModElement {
 							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 1.2);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(1.2);
+					entityarrow.func_70240_a(1);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
@@ -129,9 +129,9 @@ public class WoodenBowItem extends TModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammunition is worn down by one point, and a stack is removed
 						// only when that wear breaks it.
-						if (new ItemStack(WoodenArrowItem.block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, (ServerPlayerEntity) entity)) {
-								stack.func_190918_g((int) 1);
+						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// Empty stacks are cleared from the inventory so no zero-count
 								// stack stays behind.
@@ -140,7 +140,7 @@ public class WoodenBowItem extends TModElements.ModElement {
 								}
 							}
 						} else {
-							stack.func_190918_g((int) 1);
+							stack.func_190918_g(1);
 							if (stack.func_190926_b()) {
 								entity.field_71071_by.func_184437_d(stack);
 							}
@@ -186,14 +186,14 @@ public class WoodenBowItem extends TModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		/**
 		 * This is the stack handed back when the arrow is picked up.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WoodenArrowItem.block, (int) (1));
+			return new ItemStack(WoodenArrowItem.block, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {

@@ -27,7 +27,7 @@ public class TmodTabItemGroup extends TModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon is built on every call, so ArkhalisItem.block must already be
 				// registered before the tab is first drawn.
-				return new ItemStack(ArkhalisItem.block, (int) (1));
+				return new ItemStack(ArkhalisItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -44,7 +44,7 @@ public class LeadForgeProProcedure extends TModElements.ModElement {
 		// The checks are independent ifs run in order, each re-reading the main hand, so if
 		// removing an ore leaves a different ore in the hand, a later branch can also fire in the
 		// same call.
-		if ((new ItemStack(TinOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(TinOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
@@ -53,8 +53,8 @@ public class LeadForgeProProcedure extends TModElements.ModElement {
 					// The predicate matches by item only, so the single ore removed may come from
 					// any inventory slot holding that item, not necessarily the held stack.
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(TinOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(TinOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
@@ -62,8 +62,8 @@ public class LeadForgeProProcedure extends TModElements.ModElement {
 				if (_ent instanceof PlayerEntity) {
 					// The bar is given even though only players reach it; for a non-player living
 					// entity holding ore, nothing is taken and nothing is given.
-					ItemStack _setstack = new ItemStack(TinBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(TinBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					// If the inventory is full, the bar still leaves the inventory through the
 					// helper rather than being lost, so the ore is always consumed first.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
@@ -72,150 +72,150 @@ public class LeadForgeProProcedure extends TModElements.ModElement {
 		}
 		// Copper follows the same pattern as tin: one copper ore is taken and one copper bar is
 		// given.
-		if ((new ItemStack(CopperOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(CopperOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(CopperOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(CopperOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(CopperBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(CopperBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Lead ore gives one lead bar, with the same main-hand and player checks as the branches
 		// above.
-		if ((new ItemStack(LeadOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(LeadOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(LeadOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(LeadOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(LeadBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(LeadBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Iron ore gives one iron bar by the same rule.
-		if ((new ItemStack(IronOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(IronOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(IronOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(IronOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(IronBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(IronBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Tungsten ore gives one tungsten bar by the same rule.
-		if ((new ItemStack(TungstenOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(TungstenOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(TungstenOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(TungstenOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(TungstenBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(TungstenBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Silver ore gives one silver bar by the same rule.
-		if ((new ItemStack(SilverOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(SilverOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(SilverOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(SilverOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(SilverBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(SilverBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Platinum ore gives one platinum bar by the same rule.
-		if ((new ItemStack(PlatinumOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(PlatinumOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(PlatinumOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(PlatinumOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(PlatinumBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PlatinumBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
 		}
 		// Gold ore gives one gold bar; this is the last branch, so no later branch can follow it
 		// within the same call.
-		if ((new ItemStack(GoldOreBlock.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if ((new ItemStack(GoldOreBlock.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					PlayerEntity _player = (PlayerEntity) _ent;
 					_player.field_71071_by.func_195408_a((p) -> {
-						return new ItemStack(GoldOreBlock.block, (int) (1)).func_77973_b() == p.func_77973_b();
-					}, (int) (1));
+						return new ItemStack(GoldOreBlock.block, 1).func_77973_b() == p.func_77973_b();
+					}, 1);
 				}
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(GoldBarItem.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(GoldBarItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
 				}
 			}
