@@ -59,7 +59,7 @@ public class CrownItem extends TModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Sound is looked up by an empty resource location; what that returns depends on
 				// the registry.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -101,7 +101,7 @@ public class GoldBowItem extends TModElements.ModElement {
 				// find the first inventory slot holding wooden arrows
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
@@ -126,7 +126,7 @@ public class GoldBowItem extends TModElements.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power) / 2);
 					// Creative shots use no ammo and cannot be picked up by survival players.
 					if (entity.field_71075_bZ.field_75098_d) {

@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -111,7 +110,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 				// otherwise releasing does nothing.
 				if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
 					float power = 1.2f;
-					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (LivingEntity) entity, world);
+					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					// Velocity is power * 2, e.g. 1.2f gives 2.4, with zero inaccuracy; the draw
 					// time (timeLeft) is ignored, so every shot is full strength.
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
@@ -129,8 +128,8 @@ public class PlatinumBowItem extends TModElements.ModElement {
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
 								1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2);
 					}
 					// Creative shots spawn an arrow only creative players can pick up and consume
@@ -142,7 +141,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 						// Damageable ammo loses durability instead of count; only when it breaks
 						// is one removed and its damage reset.
 						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -211,7 +210,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 			// After the normal hit effects, removes one stuck arrow from the target, undoing the
 			// count the base hit adds.
 			super.func_184548_a(entity);
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -125,8 +124,8 @@ public class SilverBowItem extends TModElements.ModElement {
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
-						world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0f,
 								1.0f / (field_77697_d.nextFloat() * 0.5f + 1.0f) + power / 2);
 					}
 					// Creative shots consume no ammo and only creative players may pick the arrow
@@ -138,7 +137,7 @@ public class SilverBowItem extends TModElements.ModElement {
 						// Damageable ammo is worn down and only removed when it breaks; otherwise
 						// one is taken from the stack.
 						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -201,7 +200,7 @@ public class SilverBowItem extends TModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			// Undoes the stuck-arrow count the base hit adds to the target.
 			super.func_184548_a(entity);
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override

@@ -55,7 +55,7 @@ public class TinBowItem extends TModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick within a 64-block range keep the fast projectile smooth on
 		// clients; the custom client factory builds the entity from the spawn packet.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettinbow").setRegistryName("entitybullettinbow"));
 	}
@@ -134,7 +134,7 @@ public class TinBowItem extends TModElements.ModElement {
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
-						world.func_184148_a(null, (double) x, (double) y, (double) z,
+						world.func_184148_a(null, x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// Creative shots can't be picked up by survival players; no ammo is spent.

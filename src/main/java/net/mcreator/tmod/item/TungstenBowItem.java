@@ -54,7 +54,7 @@ public class TungstenBowItem extends TModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Tracked within 64 blocks and updated every tick so clients follow the projectile; the
 		// custom factory rebuilds it from the spawn packet.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullettungstenbow").setRegistryName("entitybullettungstenbow"));
 	}
@@ -132,7 +132,7 @@ public class TungstenBowItem extends TModElements.ModElement {
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
 						final int z = (int) entity.field_70161_v;
-						world.func_184148_a(null, (double) x, (double) y, (double) z,
+						world.func_184148_a(null, x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// Creative shots spend nothing and can only be picked up in creative.

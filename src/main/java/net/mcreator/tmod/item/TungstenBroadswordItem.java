@@ -23,7 +23,7 @@ public class TungstenBroadswordItem extends TModElements.ModElement {
 	public void initElements() {
 		// The tier is an anonymous class, so its values live only here; every number below applies
 		// to this sword alone.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}

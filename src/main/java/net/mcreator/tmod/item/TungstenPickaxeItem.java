@@ -23,7 +23,7 @@ public class TungstenPickaxeItem extends TModElements.ModElement {
 	public void initElements() {
 		// The supplier is called later by the elements holder, so the item is built only when
 		// registration runs.
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}

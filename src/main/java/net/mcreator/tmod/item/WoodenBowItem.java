@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -91,7 +90,7 @@ public class WoodenBowItem extends TModElements.ModElement {
 				// The scan stops at the first matching stack, so arrows in later slots are
 				// consumed only after earlier ones run out.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Item identity is compared, so stack size, damage and tags do not affect the
 					// match.
 					if (stack != null && stack.func_77973_b() == new ItemStack(WoodenArrowItem.block, 1)
@@ -118,8 +117,8 @@ public class WoodenBowItem extends TModElements.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + 0.3 with r in [0, 1), giving about 0.97 to 1.3.
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// In this branch no ammunition is taken, and the fired arrow can be picked up
 					// only under that same flag.
@@ -130,7 +129,7 @@ public class WoodenBowItem extends TModElements.ModElement {
 						// Damageable ammunition is worn down by one point, and a stack is removed
 						// only when that wear breaks it.
 						if (new ItemStack(WoodenArrowItem.block, 1).func_77984_f()) {
-							if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// Empty stacks are cleared from the inventory so no zero-count

@@ -21,7 +21,7 @@ public class ZombieSwordItem extends TModElements.ModElement {
 
 	public void initElements() {
 		// The tier is an anonymous class, so these values apply only to this sword.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 10000;
 			}

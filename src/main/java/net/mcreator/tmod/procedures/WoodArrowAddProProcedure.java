@@ -24,7 +24,7 @@ public class WoodArrowAddProProcedure extends TModElements.ModElement {
 		World world = (World) dependencies.get("world");
 		// ArrowAmmo is stored as a double, so repeated adds never overflow and there is no upper
 		// bound.
-		TModVariables.MapVariables.get(world).ArrowAmmo = ((double) TModVariables.MapVariables.get(world).ArrowAmmo + 1);
+		TModVariables.MapVariables.get(world).ArrowAmmo = TModVariables.MapVariables.get(world).ArrowAmmo + 1;
 		// The changed value is synchronised after the write.
 		TModVariables.MapVariables.get(world).syncData(world);
 	}

@@ -22,7 +22,7 @@ public class WoodArrowRemoveProProcedure extends TModElements.ModElement {
 		}
 		World world = (World) dependencies.get("world");
 		// There is no lower bound, so calling this at 0 leaves ArrowAmmo at -1.
-		TModVariables.MapVariables.get(world).ArrowAmmo = ((double) TModVariables.MapVariables.get(world).ArrowAmmo - 1);
+		TModVariables.MapVariables.get(world).ArrowAmmo = TModVariables.MapVariables.get(world).ArrowAmmo - 1;
 		// Synchronising after the change propagates the new count.
 		TModVariables.MapVariables.get(world).syncData(world);
 	}
