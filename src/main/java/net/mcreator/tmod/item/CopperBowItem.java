@@ -209,10 +209,6 @@ public class CopperBowItem extends TModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Once the arrow is in the ground it is removed at once, so it never lies there to be
 			// picked up.

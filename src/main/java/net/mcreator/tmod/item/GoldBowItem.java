@@ -214,10 +214,6 @@ public class GoldBowItem extends TModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The projectile is removed once it lands in the ground, so it cannot be picked back
 			// up from a block.

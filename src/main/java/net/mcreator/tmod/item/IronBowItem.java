@@ -210,10 +210,6 @@ public class IronBowItem extends TModElements.ModElement {
 		public void func_70071_h_() {
 			// Removes the projectile once it lands in the ground, so it cannot be picked up again.
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -118,12 +118,9 @@ public class PlatinumBowItem extends TModElements.ModElement {
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b(2.6);
 					entityarrow.func_70240_a(0);
-					{
-						final int _amount = 1;
-						// Costs one point of bow durability and plays the break animation for the
-						// active hand if it breaks.
-						itemstack.func_222118_a(_amount, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-					}
+					// Costs one point of bow durability and plays the break animation for the
+					// active hand if it breaks.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					{
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
@@ -216,10 +213,6 @@ public class PlatinumBowItem extends TModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			// Removes the arrow once it is in the ground, so it does not stay stuck in blocks.
 			func_212360_k();
 			if (this.field_70254_i) {

@@ -114,12 +114,9 @@ public class SilverBowItem extends TModElements.ModElement {
 					entityarrow.func_70239_b(2.1999999999999997);
 					// Knockback 1, unlike the platinum arrow's 0.
 					entityarrow.func_70240_a(1);
-					{
-						final int _amount = 1;
-						// One durability point per shot; break animation plays for the active
-						// hand.
-						itemstack.func_222118_a(_amount, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-					}
+					// One durability point per shot; break animation plays for the active
+					// hand.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					{
 						final int x = (int) entity.field_70165_t;
 						final int y = (int) entity.field_70163_u;
@@ -206,10 +203,6 @@ public class SilverBowItem extends TModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			// Discards the arrow once it lands in the ground.
 			func_212360_k();
 			if (this.field_70254_i) {

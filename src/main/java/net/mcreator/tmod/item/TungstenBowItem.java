@@ -210,10 +210,6 @@ public class TungstenBowItem extends TModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			final int x = (int) field_70165_t;
-			final int y = (int) field_70163_u;
-			final int z = (int) field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (field_70254_i) {
 				func_70106_y();

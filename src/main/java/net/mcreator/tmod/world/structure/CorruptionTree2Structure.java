@@ -45,10 +45,7 @@ public class CorruptionTree2Structure extends TModElements.ModElement {
 				int cx = blockpos.func_177958_n();
 				int cz = blockpos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// nextInt(1000000) + 1 spans 1 to 1000000, so values up to 100000 pass, which is a
 				// 10% chance per call.
@@ -65,10 +62,7 @@ public class CorruptionTree2Structure extends TModElements.ModElement {
 						// the surface block the tree must stand on.
 						j -= 1;
 						BlockState blockAt = iworld.func_180495_p(new BlockPos(i, j, k));
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == CorruptionGrassBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockCriteria) {
+						if (blockAt.func_177230_c() == CorruptionGrassBlock.block.func_176223_P().func_177230_c()) {
 							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tmod", "corruption_tree_2"));
 							// If the template is missing, this returns false without placing
@@ -90,10 +84,7 @@ public class CorruptionTree2Structure extends TModElements.ModElement {
 		// The whole biome registry is scanned, but the feature is added only to the biome whose
 		// key equals tmod:thecorruption.
 		for (Biome biome : ForgeRegistries.BIOMES) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tmod:thecorruption")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tmod:thecorruption")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
 					Biome.func_222280_a(feature, IFeatureConfig.field_202429_e, Placement.field_215022_h, IPlacementConfig.field_202468_e));

@@ -43,10 +43,7 @@ public class MeteoriteStructure extends TModElements.ModElement {
 				int cx = blockpos.func_177958_n();
 				int cz = blockpos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				if (random.nextInt(1000000) + 1 <= 0) {
 					// nextInt(1) always returns 0, so n is always 1 and the loop runs once.
