@@ -1,5 +1,7 @@
 package net.mcreator.tmod.entity;
 
+import java.util.HashMap;
+
 import net.mcreator.tmod.TModElements;
 import net.mcreator.tmod.item.ArkhalisItem;
 import net.mcreator.tmod.procedures.ChaosKingSlimeMinionSpawnProProcedure;
@@ -221,12 +223,12 @@ public class ChaosKingSlimeEntity extends TModElements.ModElement {
 				// The procedure reads its inputs from this map by key, so the keys "x", "y", "z"
 				// and "world" must match what it looks up. The coordinates are truncated toward
 				// zero, so -0.5 becomes 0, not -1.
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ChaosKingSlimeMinionSpawnProProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ChaosKingSlimeMinionSpawnProProcedure.executeProcedure(dependencies);
 			}
 			// Damage whose direct source is a thrown potion is refused outright; the order of
 			// these checks does not matter, since each one returns false without reaching the

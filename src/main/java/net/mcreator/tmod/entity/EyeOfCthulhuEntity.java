@@ -152,10 +152,10 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						// The target point is only refreshed while d0 is below 32; at greater d0
-						// the controller keeps the last point it was given.
-						if (d0 < 32) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						// The target point is only refreshed while distanceSq is below 32; at greater
+						// distanceSq the controller keeps the last point it was given.
+						if (distanceSq < 32) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.4);
 						}
@@ -219,7 +219,7 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 		 * The empty body means super's handling never runs for this entity.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float fallDistance, float damageMultiplier) {
 		}
 
 		@Override
@@ -385,9 +385,10 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
 			// Only bone is rendered, so every box must be added to it to appear.
-			bone.func_78785_a(f5);
+			bone.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -396,12 +397,13 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Degrees to radians, e.g. 90 / (180 / pi) = 1.5708. Yaw and pitch are both applied to
 			// the single bone, so the whole eye turns as one piece.
-			this.bone.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.bone.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

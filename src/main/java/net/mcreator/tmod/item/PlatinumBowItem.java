@@ -73,7 +73,7 @@ public class PlatinumBowItem extends TModElements.ModElement {
 			setRegistryName("platinumbow");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 

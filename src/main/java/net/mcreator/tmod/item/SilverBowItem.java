@@ -71,7 +71,7 @@ public class SilverBowItem extends TModElements.ModElement {
 			setRegistryName("silverbow");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 

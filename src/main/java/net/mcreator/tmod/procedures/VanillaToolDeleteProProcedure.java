@@ -43,15 +43,15 @@ public class VanillaToolDeleteProProcedure extends TModElements.ModElement {
 			World world = entity.field_70170_p;
 			// Coordinates are truncated toward zero by the int cast, so a player at x = -0.7 gets
 			// 0, not -1. The procedure does not read them.
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
 			// The map mirrors the shared dependency format of these procedures; only "entity" is
 			// read by executeProcedure.
 			HashMap<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
