@@ -233,19 +233,19 @@ public class ChaosKingSlimeEntity extends TModElements.ModElement {
 			// Damage whose direct source is a thrown potion is refused outright; the order of
 			// these checks does not matter, since each one returns false without reaching the
 			// superclass.
-			if ((source.func_76364_f() instanceof PotionEntity))
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
-			if ((source) == DamageSource.field_76379_h) {
+			if (source == DamageSource.field_76379_h) {
 				return false;
 			}
-			if ((source) == DamageSource.field_76367_g) {
+			if (source == DamageSource.field_76367_g) {
 				return false;
 			}
 
-			if ((source) == DamageSource.field_76369_e) {
+			if (source == DamageSource.field_76369_e) {
 				return false;
 			}
-			if ((source) == DamageSource.field_180137_b) {
+			if (source == DamageSource.field_180137_b) {
 				return false;
 			}
 			// Only damage that passes every rejection above reaches the normal handling, so

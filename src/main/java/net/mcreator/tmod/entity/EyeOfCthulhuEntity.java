@@ -81,7 +81,7 @@ public class EyeOfCthulhuEntity extends TModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler((CustomEntity.class), renderManager -> {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// 1.5 is the shadow size.
 			return new MobRenderer(renderManager, new Modeleye(), 1.5f) {
 				@Override

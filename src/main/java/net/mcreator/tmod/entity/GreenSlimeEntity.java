@@ -115,7 +115,7 @@ public class GreenSlimeEntity extends TModElements.ModElement {
 			// This goal sits on the target selector, not the movement selector, so it runs
 			// alongside the goals above. The mob's own class is passed to the goal.
 			this.field_70715_bh.func_75776_a(2,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.0D, false));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.8));

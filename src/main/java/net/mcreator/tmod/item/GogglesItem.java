@@ -79,7 +79,7 @@ public class GogglesItem extends TModElements.ModElement {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use the second layer texture and every other slot uses the first, for
 				// example goggles__layer_1.png for the helmet.
-				return "tmod:textures/models/armor/" + "goggles__" + "layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "tmod:textures/models/armor/goggles__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("goggleshelmet"));
 	}

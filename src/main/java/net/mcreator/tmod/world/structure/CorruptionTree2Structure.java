@@ -72,7 +72,7 @@ public class CorruptionTree2Structure extends TModElements.ModElement {
 							// nextInt(3) picks from only the first three Rotation values.
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 									.func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 						}
